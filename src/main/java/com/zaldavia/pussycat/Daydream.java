@@ -44,8 +44,8 @@ public class Daydream extends AndroidDaydream {
       setFullscreen(true);
 
       // only the original package name gets the wallpaper application
-      if (getPackageName().substring(20).equals("pussycat")){
-          // substring(20) drops the 20-character prefix "com.zaldavia.", so
+      if (getPackageName().substring(13).equals("pussycat")){
+          // substring(13) drops the 13-character prefix "com.zaldavia.", so
           // "com.zaldavia.pussycat" yields "pussycat". A shorter package name throws.
           a(new WallpaperApp(this), config);
       }else{

@@ -14,9 +14,9 @@ public class LiveWallpaper extends LwpService {
         config.p = false;
        
         // only the original package name gets the wallpaper application
-    	if (getPackageName().substring(20).equals("pussycat")){
+    	if (getPackageName().substring(13).equals("pussycat")){
     		
-            // Same package-name check as Daydream. "com.zaldavia.pussycat" minus 20
+            // Same package-name check as Daydream. "com.zaldavia.pussycat" minus 13
             // characters leaves "pussycat".
             a(new WallpaperApp(this), config);
         }else{

@@ -1,0 +1,4 @@
+package com.zaldavia.pussycat;
+
+public class WallpaperState {
+}
