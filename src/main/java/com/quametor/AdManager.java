@@ -125,12 +125,12 @@ public final class AdManager {
             adView.setAdSize(AdSize.SMART_BANNER);
             AdRequest bannerRequest = new AdRequest.Builder().build();
             adView.loadAd(bannerRequest);
-            // The banner is added only once an ad has loaded, so a failed load leaves the area
-            // empty.
+            // The banner is added once the first ad has loaded, so a failed load leaves the area
+            // empty and a refresh adds it no second time.
             adView.setAdListener(new AdListener(){
                 @Override
     			public void onAdLoaded() {
-    				if (bannerLayout != null){
+    				if (bannerLayout != null && adView.getParent() == null){
     					bannerLayout.addView(adView);
     				}
     			}	

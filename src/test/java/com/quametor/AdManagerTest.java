@@ -84,7 +84,12 @@ public class AdManagerTest {
         manager.resumeBanner();
         manager.pauseBanner();
         manager.destroyBanner();
-        manager.loadAdMobBanner(new LinearLayout(activity));
+        LinearLayout area = new LinearLayout(activity);
+        manager.loadAdMobBanner(area);
+        idle();
+        manager.adView.loadAd(null);
+        idle();
+        assertEquals(1, area.getChildCount());
         manager.resumeBanner();
         assertEquals("resumed", manager.adView.state);
         manager.pauseBanner();
