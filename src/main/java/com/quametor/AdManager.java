@@ -76,20 +76,20 @@ public final class AdManager {
     
     /**
      * Shows an ad only when the draw r, in [0,1), lies strictly between the two chances. For
-     * example, 0.2 and 0.7 give about a 50% chance, and if prov1Chance >= prov2Chance nothing ever
+     * example, 0.2 and 0.7 give about a 50% chance, and if minChance >= maxChance nothing ever
      * shows.
      */
-    public static void showRandomAd(Context context, AdProvider prov1, float prov1Chance, float prov2Chance){
+    public static void showRandomAd(Context context, AdProvider provider, float minChance, float maxChance){
     	float r = random.nextFloat();         
-    	if(prov1Chance < r && r < prov2Chance){
-    		if(prov1 == AdProvider.appBrain){
+    	if(minChance < r && r < maxChance){
+    		if(provider == AdProvider.appBrain){
     			try{
         			e_2.a();
         	    	af.a().b(context);
     			}catch(Exception e){}
     	    	
     		}
-    		else if(prov1 == AdProvider.google){
+    		else if(provider == AdProvider.google){
         		// Bounds 0 and 1.0 make the inner draw pass unless r is exactly 0.
         		showInterstitialWithChance(0, 1.0f);
     		}
@@ -175,9 +175,9 @@ public final class AdManager {
      * Each passing call starts a new load, and the ad is shown from onAdLoaded. Nothing happens
      * while interstitialAd is still null.
      */
-    public static void showInterstitialWithChance(float prov1Chance, float prov2Chance){
+    public static void showInterstitialWithChance(float minChance, float maxChance){
     	float r = random.nextFloat();         
-    	if(prov1Chance < r && r < prov2Chance){
+    	if(minChance < r && r < maxChance){
     		try{
             	if (interstitialAd != null){
             	    interstitialAd.loadAd(interstitialRequest);
