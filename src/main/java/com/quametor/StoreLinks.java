@@ -66,11 +66,9 @@ public final class StoreLinks {
     	String downloadLink = "";
         switch(storeType){
         	case orz:
-        		downloadLink = "https://play.google.com/store/apps/details?id=" + productId;
-        		return downloadLink;
+        		return "https://play.google.com/store/apps/details?id=" + productId;
         	case omg:
-        		downloadLink = "https://play.google.com/store/apps/details?id=" + productId;
-        		return downloadLink;
+        		return "https://play.google.com/store/apps/details?id=" + productId;
         	case kk:
         		downloadLink = "https://play.google.com/store/apps/details?id=" + productId;
         		break;
@@ -85,8 +83,7 @@ public final class StoreLinks {
         		downloadLink = "http://www.amazon.com/gp/mas/dl/android?p=" + productId;
         		break;
     		case oth:
-    			downloadLink = "" + productId;
-    			return downloadLink;
+    			return "" + productId;
     		default:
     			return null;
         }   	
